@@ -32,8 +32,9 @@ public class newMovieBriefInfo {
 			list = new ArrayList<MovieBriefPojo>();
 			
 		}
+    	HttpURLConnection urlConn = null;
     	try {  
-			 HttpURLConnection urlConn=(HttpURLConnection)url.openConnection();
+			 urlConn=(HttpURLConnection)url.openConnection();
 			 urlConn.setConnectTimeout(10000);
 			 urlConn.connect();
 			 // A non-200 reply is thrown into the catch below, leaving JsonString null.
@@ -50,6 +51,8 @@ public class newMovieBriefInfo {
 			} catch (IOException e) {
 				Log.e("URLERROR", "IOException");
 			   e.printStackTrace();
+			} finally {
+				if(urlConn != null) urlConn.disconnect();
 			}
 			// 请求失败时没有数据可解析
 			if(JsonString == null){
