@@ -2,7 +2,6 @@
  * Stand-in for the video API at ViewHolder.newUrl, which can't be reached here: serves the
  * catalogue file (one video a line, tab-separated: id, duration, name, image URL, play URL) on
  * 127.0.0.1 at /beauty/ as the one-line JSON that newMovieBriefInfo.findXml reads.
- * Run: java stubs/VideoApi.java stubs/videos.tsv 8080
  */
 package stubs;
 
