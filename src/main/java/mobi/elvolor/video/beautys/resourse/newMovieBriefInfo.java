@@ -25,7 +25,7 @@ public class newMovieBriefInfo {
     public List<MovieBriefPojo> findXml(List<MovieBriefPojo>list,String Url)throws ParserConfigurationException, IOException {
     	
     	String JsonString = null;
-    	JSONObject title = null;
+    	JSONObject root = null;
     	// This is outside the try, so a malformed Url throws MalformedURLException to the caller.
     	URL url = new URL(Url); 
 	    if(list == null){
@@ -38,7 +38,7 @@ public class newMovieBriefInfo {
 			 urlConn.setConnectTimeout(10000);
 			 urlConn.connect();
 			 // A non-200 reply is thrown into the catch below, leaving JsonString null.
-			 if(urlConn.getResponseCode() == 200){
+			 if(urlConn.getResponseCode() == HttpURLConnection.HTTP_OK){
 			   InputStreamReader in = new InputStreamReader(urlConn.getInputStream());
 			   BufferedReader buffer=new BufferedReader(in);
 			   // Only the first line is read, so the reply must be JSON on a single line.
@@ -59,21 +59,21 @@ public class newMovieBriefInfo {
 				return list;
 			}
 			try {
-				title = new JSONObject(JsonString);
+				root = new JSONObject(JsonString);
 			} catch (JSONException e) {
 				
 				e.printStackTrace();
 			}
-			if(title == null){
+			if(root == null){
 				return list;
 			}
 			
 			try {
 				int i = 0;
 				// Items are keyed "0" to ItemCount-1.
-				for(;i<title.getInt("ItemCount");i++){
+				for(;i<root.getInt("ItemCount");i++){
 					MovieBriefPojo moviePojo = new MovieBriefPojo();
-					JSONObject JsonValue = title.getJSONObject(""+i);
+					JSONObject JsonValue = root.getJSONObject(""+i);
 					moviePojo.setID(JsonValue.getString("VideoId"));
 					moviePojo.setDuration(JsonValue.getString("VideoDuration"));
 					moviePojo.setMovieName(JsonValue.getString("VideoName"));
