@@ -16,10 +16,10 @@ public class LoadingProgress {
 		
 		m_pDialog = new ProgressDialog(cont);
 		switch(Style){
-			case 0:
+			case ProgressDialog.STYLE_SPINNER:
 				m_pDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				break;
-			case 1:
+			case ProgressDialog.STYLE_HORIZONTAL:
 				m_pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 				break;
 		
