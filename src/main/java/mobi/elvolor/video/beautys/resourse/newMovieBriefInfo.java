@@ -44,7 +44,6 @@ public class newMovieBriefInfo {
 			   // Only the first line is read, so the reply must be JSON on a single line.
 			   JsonString=buffer.readLine();
 			   in.close();
-			   urlConn.disconnect();
 			 }else{
 				 throw new IOException();
 			 }
